@@ -1,0 +1,67 @@
+package app.registration.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.domaininstance.utils.Constants;
+
+/**
+ * On click, shows a gender placeholder, then loads the tapped item's thumbnail into loadingImage.
+ */
+public class ProfileImageClickListener implements View.OnClickListener {
+    public final ImageView imageView;
+    public final Context context;
+    public final ImageView loadingImage;
+    public final ThumbnailLoader loader;
+
+    public ProfileImageClickListener(ThumbnailLoader loader, ImageView imageView, Context updatedContext, ImageView loadingImage) {
+        this.loader = loader;
+        this.imageView = imageView;
+        this.context = updatedContext;
+        this.loadingImage = loadingImage;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // USER_GENDER must not be null; "1" selects the first placeholder, any other value the
+        // second.
+        if (Constants.USER_GENDER.equalsIgnoreCase("1")) {
+            imageView.setImageResource(2131230827);
+        } else {
+            imageView.setImageResource(2131230828);
+        }
+        // The clicked view's tag must be an Integer index into Constants.alllistdata, or the cast
+        // or the get throws.
+        RequestBuilder<Drawable> cropped = Glide.with(context).load(Constants.alllistdata.get(((Integer) view.getTag())).THUMBNAME);
+        cropped.addListener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                String thumbName = Constants.alllistdata.get(((Integer) view.getTag())).THUMBNAME;
+                loader.onThumbnailLoadFailed(context, loadingImage, imageView);
+                // Returning false lets Glide still apply its own error handling to the target.
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                // On success the placeholder is hidden and its click listener cleared, so a later
+                // tap does not start a second load.
+                loadingImage.setEnabled(true);
+                imageView.setVisibility(View.GONE);
+                imageView.setOnClickListener(null);
+                return false;
+            }
+        });
+        cropped.into(loadingImage);
+    }
+}
