@@ -1,0 +1,5 @@
+package com.domaininstance.data.api;
+
+/** The Retrofit service of the API. */
+public interface ApiServices {
+}

@@ -1,0 +1,5 @@
+package com.domaininstance.data.model;
+
+/** A parsed API answer. */
+public class ReportAbuseModel {
+}
