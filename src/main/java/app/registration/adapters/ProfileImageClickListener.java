@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.buddhistmatrimony.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
@@ -36,9 +37,9 @@ public class ProfileImageClickListener implements View.OnClickListener {
         // USER_GENDER must not be null; "1" selects the first placeholder, any other value the
         // second.
         if (Constants.USER_GENDER.equalsIgnoreCase("1")) {
-            imageView.setImageResource(2131230827);
+            imageView.setImageResource(R.drawable.gender_placeholder_1);
         } else {
-            imageView.setImageResource(2131230828);
+            imageView.setImageResource(R.drawable.gender_placeholder_other);
         }
         // The clicked view's tag must be an Integer index into Constants.alllistdata, or the cast
         // or the get throws.

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.buddhistmatrimony.R;
 import com.domaininstance.data.model.ProfileModel;
 import com.domaininstance.utils.CommonUtilities;
 import com.domaininstance.utils.Constants;
@@ -55,7 +56,7 @@ public class ProfileImageClickListenerTest {
         }
         Constants.USER_GENDER = "2";
         tap(file.getPath());
-        assertEquals(2131230828, shadowOf(imageView.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.gender_placeholder_other, shadowOf(imageView.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, imageView.getVisibility());
         assertFalse(imageView.hasOnClickListeners());
         assertTrue(loadingImage.isEnabled());
@@ -66,7 +67,7 @@ public class ProfileImageClickListenerTest {
     public void failedLoadLeavesThePlaceholderToTapAgain() throws Exception {
         Constants.USER_GENDER = "1";
         tap(new File("missing-thumbnail.png").getAbsolutePath());
-        assertEquals(2131230827, shadowOf(imageView.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.gender_placeholder_1, shadowOf(imageView.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, imageView.getVisibility());
         assertFalse(loadingImage.isEnabled());
     }
