@@ -22,10 +22,10 @@ public class BankListAdapter extends BaseAdapter {
     public LayoutInflater inflater;
     public ArrayList<Banklist> filteredBankList;
 
-    public BankListAdapter(Context context, ArrayList<Banklist> bankList1) {
+    public BankListAdapter(Context context, ArrayList<Banklist> bankList) {
         super();
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.bankList = bankList1;
+        this.bankList = bankList;
         this.filteredBankList = new ArrayList<Banklist>();
         // Copies the entries into a separate list, so later changes to bankList are not reflected
         // in it.

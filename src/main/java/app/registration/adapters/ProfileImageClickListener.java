@@ -25,10 +25,10 @@ public class ProfileImageClickListener implements View.OnClickListener {
     public final ImageView loadingImage;
     public final ThumbnailLoader loader;
 
-    public ProfileImageClickListener(ThumbnailLoader loader, ImageView imageView, Context updatedContext, ImageView loadingImage) {
+    public ProfileImageClickListener(ThumbnailLoader loader, ImageView imageView, Context context, ImageView loadingImage) {
         this.loader = loader;
         this.imageView = imageView;
-        this.context = updatedContext;
+        this.context = context;
         this.loadingImage = loadingImage;
     }
 

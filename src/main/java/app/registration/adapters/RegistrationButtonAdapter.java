@@ -51,10 +51,10 @@ public class RegistrationButtonAdapter extends RecyclerView.Adapter {
     /**
      * Leaves handler null; only the four-argument SelectionHandler constructor sets it.
      */
-    public RegistrationButtonAdapter(String[] options1, final Context newcontext, OptionCallback listner) {
-        this.options = options1;
-        this.context = newcontext;
-        this.listener = listner;
+    public RegistrationButtonAdapter(String[] options, final Context context, OptionCallback listener) {
+        this.options = options;
+        this.context = context;
+        this.listener = listener;
 
 
     }
@@ -141,21 +141,21 @@ public class RegistrationButtonAdapter extends RecyclerView.Adapter {
         return new ButtonViewHolder(view);
     }
 
-    public RegistrationButtonAdapter(String[] options1, final Context newcontext, OptionCallback listner, SelectionHandler handler1) {
-        this.options = options1;
-        this.context = newcontext;
-        this.listener = listner;
-        this.handler= handler1;
+    public RegistrationButtonAdapter(String[] options, final Context context, OptionCallback listener, SelectionHandler handler) {
+        this.options = options;
+        this.context = context;
+        this.listener = listener;
+        this.handler= handler;
 
     }
 
     /**
      * Accepts a DismissListener but never stores it; handler stays null.
      */
-    public RegistrationButtonAdapter(String[] options1, final Context newcontext, OptionCallback listner, DismissListener handler1) {
-        this.options = options1;
-        this.context = newcontext;
-        this.listener = listner;
+    public RegistrationButtonAdapter(String[] options, final Context context, OptionCallback listener, DismissListener handler) {
+        this.options = options;
+        this.context = context;
+        this.listener = listener;
     }
 
 }
