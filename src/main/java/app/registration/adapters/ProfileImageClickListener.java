@@ -43,11 +43,10 @@ public class ProfileImageClickListener implements View.OnClickListener {
         }
         // The clicked view's tag must be an Integer index into Constants.alllistdata, or the cast
         // or the get throws.
-        RequestBuilder<Drawable> cropped = Glide.with(context).load(Constants.alllistdata.get(((Integer) view.getTag())).THUMBNAME);
-        cropped.addListener(new RequestListener<Drawable>() {
+        RequestBuilder<Drawable> request = Glide.with(context).load(Constants.alllistdata.get(((Integer) view.getTag())).THUMBNAME);
+        request.addListener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
-                String thumbName = Constants.alllistdata.get(((Integer) view.getTag())).THUMBNAME;
                 loader.onThumbnailLoadFailed(context, loadingImage, imageView);
                 // Returning false lets Glide still apply its own error handling to the target.
                 return false;
@@ -63,6 +62,6 @@ public class ProfileImageClickListener implements View.OnClickListener {
                 return false;
             }
         });
-        cropped.into(loadingImage);
+        request.into(loadingImage);
     }
 }
