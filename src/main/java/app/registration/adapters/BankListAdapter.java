@@ -68,10 +68,10 @@ public class BankListAdapter extends BaseAdapter {
         // for an empty list because getCount is 0.
         if (bankList.size() == 0) {
             holder.valueText.setText(bankList.get(position)
-                    .getbank());
+                    .getBank());
         } else {
             holder.valueText.setText(bankList.get(position)
-                    .getbank());
+                    .getBank());
         }
         return convertView;
     }

@@ -4,7 +4,7 @@ package com.domaininstance.data.model;
 public class Banklist {
     private String bank;
 
-    public String getbank() {
+    public String getBank() {
         return bank;
     }
 }
